@@ -45,7 +45,7 @@ public class Server {
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.split(" ");
 			if (words[0].equals("fall")) {
-				EntityDamageEvent event = new EntityDamageEvent(server.players.get(words[1]), EntityDamageEvent.DamageCause.FALL);
+				EntityDamageEvent event = new EntityDamageEvent(Bukkit.getPlayer(words[1]), EntityDamageEvent.DamageCause.FALL);
 				for (Method method : server.listener.getClass().getMethods())
 					if (method.isAnnotationPresent(EventHandler.class))
 						method.invoke(server.listener, event);
