@@ -38,9 +38,9 @@ public class main extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, final String[] args) {
 		if (cmd.getName().equalsIgnoreCase("slap")) {
 			final Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
-			if (args.length != 1)
+			if (args.length != 1 || target == null)
 				sender.sendMessage(ChatColor.RED + "[LightPunish] Invalid arguments. Usage: /slap [player]");
-			if (args.length == 1) {
+			else {
 				// Only the Y component grows by 2; horizontal motion is kept.
 				target.setVelocity(target.getVelocity().add(new Vector(0, 2, 0)));
 				target.sendMessage(ChatColor.RED + "[LightPunish] You have been slapped by " + sender.getName() + "!");
@@ -65,9 +65,9 @@ public class main extends JavaPlugin implements Listener {
 		} 
 		if (cmd.getName().equalsIgnoreCase("warn")) {
 			Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
-			if (args.length != 1)
+			if (args.length != 1 || target == null)
 				sender.sendMessage(ChatColor.RED + "[LightPunish] Invalid arguments. Usage: /warn [player]");
-			if (args.length == 1) {
+			else {
 				target.sendMessage(ChatColor.RED + "[LightPunish] You have been warned by " + sender.getName() + ".");
 				sender.sendMessage(ChatColor.RED + "[LightPunish] You have warned " + target.getName() + ".");
 			} 
@@ -75,9 +75,9 @@ public class main extends JavaPlugin implements Listener {
 		} 
 		if (cmd.getName().equalsIgnoreCase("scare")) {
 			Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
-			if (args.length != 1)
+			if (args.length != 1 || target == null)
 				sender.sendMessage(ChatColor.RED + "[LightPunish] Invalid arguments. Usage: /scare [player]");
-			if (args.length == 1) {
+			else {
 				target.sendMessage(ChatColor.RED + "[LightPunish] You have been scared by " + sender.getName() + ".");
 				sender.sendMessage(ChatColor.RED + "[LightPunish] You have scared " + target.getName() + ".");
 				target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 1.0F, 0.2F);
